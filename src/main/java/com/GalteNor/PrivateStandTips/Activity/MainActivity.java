@@ -92,6 +92,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
         setContentView(R.layout.activity_main);
+        Takeguide();
 
         //Font
         FontControle fontControle = new FontControle(this);
@@ -139,6 +140,7 @@ public class MainActivity extends AppCompatActivity {
                 ads.takeAction(new AdsInterstitial.ActionListener() {
                     @Override
                     public void onDone() {
+                        ResizeIndex();
                         startActivity(intent);
 
                     }
@@ -195,6 +197,7 @@ public class MainActivity extends AppCompatActivity {
                 ads.takeAction(new AdsInterstitial.ActionListener() {
                     @Override
                     public void onDone() {
+                        ResizeIndex();
                         startActivity(intent);
 
                     }
