@@ -9,14 +9,13 @@ import com.yandex.mobile.ads.common.AdRequest;
 
 /** A banner slot for layouts. Every load ends in no fill, so the slot stays empty. */
 public class BannerAdView extends FrameLayout {
-    private String adUnitId;
 
     public BannerAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    // No unit ever fills, so which one is asked for changes nothing.
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(AdRequest request) {
