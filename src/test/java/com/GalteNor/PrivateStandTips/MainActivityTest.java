@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
@@ -125,6 +126,16 @@ public class MainActivityTest {
         TextView hint = reloaded.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("Swip up to show More", hint.getText().toString());
         assertNull(open(MainActivity.class, null).findViewById(com.google.android.material.R.id.snackbar_text));
+    }
+
+    @Test
+    public void destroyedScreenStopsPulsingShowMore() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View more = controller.get().findViewById(R.id.btnShowMore);
+        controller.pause().stop().destroy();
+        more.clearAnimation();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertNull(more.getAnimation());
     }
 
     @Test

@@ -125,9 +125,9 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Random random = new Random();
-                // nextInt needs a positive bound, so myListData must hold at least two entries.
+                // nextInt needs a positive bound, so myListData must hold at least one entry.
                 // Otherwise this throws IllegalArgumentException.
-                int pos =  random.nextInt(myListData.length-1);
+                int pos =  random.nextInt(myListData.length);
                 Intent intent=new Intent(MainActivity.this, Detail_Activity.class);
                 intent.putExtra("position",pos);
                 intent.putExtra("imageId",myListData[pos].getImgId());
@@ -185,7 +185,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Random random = new Random();
-                int pos =  random.nextInt(myListData.length-1);
+                int pos =  random.nextInt(myListData.length);
                 final Intent intent=new Intent(MainActivity.this,Detail_Activity.class);
                 intent.putExtra("position",pos);
                 intent.putExtra("imageId",myListData[pos].getImgId());
@@ -512,6 +512,13 @@ public class MainActivity extends AppCompatActivity {
         // delayed post. That run also schedules its own next repeat.
         mUpdateTimeTask.run();
         super.onStart();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Ends the repeat loop, so the finished activity is no longer animated or kept in memory.
+        mHandler.removeCallbacks(mUpdateTimeTask);
+        super.onDestroy();
     }
 
 
