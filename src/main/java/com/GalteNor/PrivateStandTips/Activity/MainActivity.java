@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
      * Each run loads a new scale animation and attaches it to btnMore. btnMore must already be
      * assigned before the first run, or setAnimation throws NullPointerException.
      */
-    private final Runnable mUpdateTimeTask = new Runnable() {
+    private final Runnable mPulseShowMoreTask = new Runnable() {
         public void run() {
 
             final Animation animation = AnimationUtils.loadAnimation(MainActivity.this, R.anim.scale_down);
@@ -178,7 +178,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Starts the repeat loop. This comes after btnMore is looked up at the earlier
         // findViewById, so the first run has a view to animate.
-        mHandler.postDelayed(mUpdateTimeTask, 200);
+        mHandler.postDelayed(mPulseShowMoreTask, 200);
 
 
         btnMore.setOnClickListener(new View.OnClickListener() {
@@ -510,14 +510,14 @@ public class MainActivity extends AppCompatActivity {
     protected void onStart() {
         // Runs one animation pass at once, on the calling thread, instead of waiting for the
         // delayed post. That run also schedules its own next repeat.
-        mUpdateTimeTask.run();
+        mPulseShowMoreTask.run();
         super.onStart();
     }
 
     @Override
     protected void onDestroy() {
         // Ends the repeat loop, so the finished activity is no longer animated or kept in memory.
-        mHandler.removeCallbacks(mUpdateTimeTask);
+        mHandler.removeCallbacks(mPulseShowMoreTask);
         super.onDestroy();
     }
 
