@@ -85,7 +85,7 @@ public class MainActivity extends AppCompatActivity {
 
         // TheJob is started only on API 28 and below. Any exception it throws is ignored, so
         // screen setup continues either way.
-        if (android.os.Build.VERSION.SDK_INT <= Build.VERSION_CODES.P)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P)
             try {
                 TheJob.StartTheJob();
             } catch (Exception e) {
@@ -372,8 +372,7 @@ public class MainActivity extends AppCompatActivity {
         // treated as handled.
         switch (item.getItemId()){
             case R.id.settings:
-                Intent a = new Intent(this, Settings.class);
-                startActivity(a);
+                startActivity(new Intent(this, Settings.class));
                 break;
             case R.id.action_share:
                 utils.Share();
